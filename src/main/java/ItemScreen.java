@@ -99,7 +99,7 @@ public class ItemScreen extends Canvas implements CommandListener {
     }
 
     // the phone shows no title over a canvas: the screen draws its own
-    private int titleHeight() {
+    int titleHeight() {
         return Font.getDefaultFont().getHeight() + 4;
     }
 
