@@ -6,7 +6,7 @@ import javax.microedition.midlet.MIDlet;
 
 // the start: shows the main menu and acts on the commands of the screens
 public class SaintPatrickMidlet extends MIDlet implements OnFire {
-    // the screen that opened the page on show: 0 the main menu
+    // the screen that opened the page on show: 0 the main menu, 1 Overview, 2 Symbols & Traditions, 3 Traditional Recipes
     public int opener;
 
     protected void startApp() {
@@ -22,7 +22,23 @@ public class SaintPatrickMidlet extends MIDlet implements OnFire {
     // each screen is built anew, so that the shared MenuConstants commands are the ones it fires
     public void showScreen(int screen) {
         opener = screen;
-        Display.getDisplay(this).setCurrent(MenuScreenFactory.createMainMenu(this));
+        ItemScreen itemscreen;
+        if (screen == 1) {
+            itemscreen = MenuScreenFactory.createOverviewScreen(this);
+        } else if (screen == 2) {
+            itemscreen = MenuScreenFactory.createSymbolsScreen(this);
+        } else if (screen == 3) {
+            itemscreen = MenuScreenFactory.createRecipesScreen(this);
+        } else {
+            itemscreen = MenuScreenFactory.createMainMenu(this);
+            MenuConstants.traditionsCommand = new Command(Localizer.localize(MenuConstants.overviewText), Command.SCREEN, 1);
+            MenuConstants.symbolsCommand = new Command(Localizer.localize(MenuConstants.symbolsText), Command.SCREEN, 2);
+            MenuConstants.recipesCommand = new Command(Localizer.localize(MenuConstants.recipesText), Command.SCREEN, 3);
+            itemscreen.addCommand(MenuConstants.traditionsCommand);
+            itemscreen.addCommand(MenuConstants.symbolsCommand);
+            itemscreen.addCommand(MenuConstants.recipesCommand);
+        }
+        Display.getDisplay(this).setCurrent(itemscreen);
     }
 
     private void showPage(int page, int pictureAfter, String title) {
@@ -47,6 +63,14 @@ public class SaintPatrickMidlet extends MIDlet implements OnFire {
             notifyDestroyed();
         } else if (command == MenuConstants.backCommand) {
             showScreen(opener);
+        } else if (command == MenuConstants.menuCommand) {
+            showScreen(0);
+        } else if (command == MenuConstants.traditionsCommand) {
+            showScreen(1);
+        } else if (command == MenuConstants.symbolsCommand) {
+            showScreen(2);
+        } else if (command == MenuConstants.recipesCommand) {
+            showScreen(3);
         }
     }
 }
