@@ -49,15 +49,11 @@ public class ItemScreen extends Canvas implements CommandListener {
 
     protected void keyPressed(int keyCode) {
         int action = getGameAction(keyCode);
-        if (action == FIRE && selected >= 0)
+        if (action == FIRE)
             item(selected).fire(this);
         else if (action == DOWN || action == UP)
             move(action == DOWN ? 1 : -1);
         repaint();
-    }
-
-    protected void keyRepeated(int keyCode) {
-        keyPressed(keyCode);
     }
 
     // scroll on through the selected item while it runs past the view, else select the next selectable item
