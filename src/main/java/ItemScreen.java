@@ -49,18 +49,19 @@ public class ItemScreen extends Canvas implements CommandListener {
 
     protected void keyPressed(int keyCode) {
         int action = getGameAction(keyCode);
-        if (action == FIRE)
+        if (action == FIRE && selected >= 0)
             item(selected).fire(this);
         else if (action == DOWN || action == UP)
             move(action == DOWN ? 1 : -1);
         repaint();
     }
 
-    // scroll on through the selected item while it runs past the view, else select the next selectable item
+    // scroll on through the selected item while it runs past the view, else select the next selectable item;
+    // with none selected, scroll through all the items a line at a time
     private void move(int direction) {
         int viewHeight = getHeight() - titleHeight();
-        int top = top(selected), height = item(selected).getHeight();
-        int step = Math.max(1, item(selected).lines) * item(selected).font.getHeight();
+        int top = selected < 0 ? 0 : top(selected), height = selected < 0 ? top(items.size()) : item(selected).getHeight();
+        int step = selected < 0 ? Font.getDefaultFont().getHeight() : Math.max(1, item(selected).lines) * item(selected).font.getHeight();
         if (direction > 0 && top + height > scrollY + viewHeight) {
             scrollY = Math.min(scrollY + step, top + height - viewHeight);
             return;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Font;
 
 import org.junit.Test;
 
@@ -68,5 +70,26 @@ public class TextPagesTest {
         assertEquals("Saint Patrick", menu.getTitle());
         Phone.press(Canvas.DOWN);
         assertEquals("The Shamrock", Phone.open(Canvas.FIRE).getTitle());
+    }
+
+    @Test
+    public void aPageWithNoSelectableItemIgnoresFireAndStillScrolls() throws Exception {
+        ItemScreen old = Phone.start();
+        ItemScreen page = new ItemScreen();
+        page.setTitle("History ");
+        for (int j = 0; j < SaintPatrickContent.historyParagraphs.length; j++) {
+            ScreenItem item = new ScreenItem();
+            item.width = old.getWidth();
+            item.setText(SaintPatrickContent.historyParagraphs[j], DisplayHelper.textPadding, null, 0);
+            page.addItem(item);
+        }
+        Display.getDisplay(Phone.midlet).setCurrent(page);
+        Phone.waitForNew(old);
+        Phone.press(Canvas.FIRE);
+        Phone.press(Canvas.DOWN);
+        assertSame(page, Phone.current());
+        assertEquals(Font.getDefaultFont().getHeight(), page.scrollY);
+        Phone.press(Canvas.UP);
+        assertEquals(0, page.scrollY);
     }
 }
