@@ -71,35 +71,31 @@ public final class SaintPatrickContent {
 
     }
 
-    public static ItemScreen buildTextPage(OnFire fire, int historyId, int i, String title) {
+    public static ItemScreen buildTextPage(OnFire fire, int page, int pictureAfter, String title) {
         ItemScreen itemscreen;
-        String[] splitby1 = null;
-        String splitby = null;
-        int id;
-        switch (historyId) {
+        String[] paragraphs = null;
+        String pictureName = null;
+        switch (page) {
             case 1:
-                splitby1 = historyParagraphs;
-                id = ResourceIds.historyId;
-                splitby = String.valueOf(id);
+                paragraphs = historyParagraphs;
+                pictureName = String.valueOf(ResourceIds.historyId);
                 break;
             case 4:
-                splitby1 = shamrockParagraphs;
-                id = ResourceIds.shamrockId;
-                splitby = String.valueOf(id);
+                paragraphs = shamrockParagraphs;
+                pictureName = String.valueOf(ResourceIds.shamrockId);
                 break;
             case 7:
-                splitby1 = irishCoffeeLines;
-                id = ResourceIds.irishCoffeeId;
-                splitby = String.valueOf(id);
+                paragraphs = irishCoffeeLines;
+                pictureName = String.valueOf(ResourceIds.irishCoffeeId);
                 break;
         }
         itemscreen = new ItemScreen();
         itemscreen.setTitle(title);
         itemscreen.listener = OnFire.defaultListener;
-        // the picture item goes right after the paragraph with index i
-        for (int j = 0; j < splitby1.length; j++) {
+        // the picture item goes right after the paragraph with index pictureAfter
+        for (int j = 0; j < paragraphs.length; j++) {
 
-            String s = splitby1[j];
+            String s = paragraphs[j];
             if (s != null) {
                 ScreenItem scrollableText = createTextItem(s);
                 scrollableText.selectable = true;
@@ -107,11 +103,11 @@ public final class SaintPatrickContent {
                 System.gc();
             }
 
-            if (j == i)
-                addTextItem(itemscreen, splitby);
+            if (j == pictureAfter)
+                addPictureItem(itemscreen, pictureName);
         }
 
-        splitby1 = null;
+        paragraphs = null;
         itemscreen.addItem(createMenuItem(fire));
         return itemscreen;
     }
@@ -138,11 +134,11 @@ public final class SaintPatrickContent {
         return screenitem;
     }
 
-    private static void addTextItem(ItemScreen itemscreen, String splitby1) {
+    private static void addPictureItem(ItemScreen itemscreen, String pictureName) {
         ScreenItem screenitem = new ScreenItem();
         screenitem.width = DisplayHelper.getCanvas((Display) null).getWidth();
         try {
-            screenitem.text = TextUtil.wrap(splitby1);
+            screenitem.text = TextUtil.wrap(pictureName);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
