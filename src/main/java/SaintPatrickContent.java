@@ -1,5 +1,4 @@
 import javax.microedition.lcdui.Command;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 
 public final class SaintPatrickContent {
@@ -136,7 +135,7 @@ public final class SaintPatrickContent {
 
     private static void addPictureItem(ItemScreen itemscreen, String pictureName) {
         ScreenItem screenitem = new ScreenItem();
-        screenitem.width = DisplayHelper.getCanvas((Display) null).getWidth();
+        screenitem.width = DisplayHelper.getCanvas(null).getWidth();
         try {
             screenitem.text = TextUtil.wrap(pictureName);
         } catch (Exception exception) {
@@ -152,7 +151,7 @@ public final class SaintPatrickContent {
 
     private static ScreenItem createTextItem(String s) {
         ScreenItem scrollableText = new ScreenItem();
-        scrollableText.width = DisplayHelper.getCanvas((Display) null).getWidth();
+        scrollableText.width = DisplayHelper.getCanvas(null).getWidth();
         scrollableText.setText(Localizer.localize(s), DisplayHelper.textPadding, null, 0);
         scrollableText.layout = 0;
         scrollableText.lines = 3;
