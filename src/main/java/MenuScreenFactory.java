@@ -19,7 +19,7 @@ public final class MenuScreenFactory {
         int i = ResourceIds.itemLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.historyText));
-        MenuConstants.historyCommand = new Command("", 4, 1);
+        MenuConstants.historyCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.historyCommand);
         screenitem = styleDefaultItem(fire, screenitem);
         itemscreen.addItem(screenitem);
@@ -27,7 +27,7 @@ public final class MenuScreenFactory {
         i = ResourceIds.itemLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.shamrockText));
-        MenuConstants.shamrockCommand = new Command("", 4, 1);
+        MenuConstants.shamrockCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.shamrockCommand);
         screenitem = styleAccentItem(fire, screenitem);
         itemscreen.addItem(screenitem);
@@ -35,7 +35,7 @@ public final class MenuScreenFactory {
         i = ResourceIds.itemLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.irishCoffeeText));
-        MenuConstants.irishCoffeeCommand = new Command("", 4, 1);
+        MenuConstants.irishCoffeeCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.irishCoffeeCommand);
         screenitem = styleDefaultItem(fire, screenitem);
         itemscreen.addItem(screenitem);
@@ -43,7 +43,7 @@ public final class MenuScreenFactory {
         i = ResourceIds.itemLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.fullVersionText));
-        MenuConstants.fullVersionCommand = new Command("", 4, 1);
+        MenuConstants.fullVersionCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.fullVersionCommand);
         screenitem = styleAccentItem(fire, screenitem);
         itemscreen.addItem(screenitem);
@@ -51,14 +51,14 @@ public final class MenuScreenFactory {
         i = ResourceIds.exitLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize("Exit"));
-        MenuConstants.exitCommand = new Command("", 7, 0);
+        MenuConstants.exitCommand = new Command("", Command.EXIT, 0);
         screenitem.addCommand(MenuConstants.exitCommand);
         screenitem.setListener(fire);
         screenitem.layout = 1;
         screenitem.alignment = 2;
         screenitem.selectable = true;
         screenitem.colour = new Integer(11841450);
-        screenitem.setFont(Font.getFont(0, 0, 0));
+        screenitem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         screenitem.verticalAlign = 2;
         screenitem.visible = false;
         i = ResourceIds.rightLabelId;
@@ -80,7 +80,7 @@ public final class MenuScreenFactory {
         int i = ResourceIds.itemLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.historyText));
-        MenuConstants.historyCommand = new Command("", 4, 1);
+        MenuConstants.historyCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.historyCommand);
         screenitem = styleDefaultItem(fire, screenitem);
         itemscreen.addItem(screenitem);
@@ -96,14 +96,14 @@ public final class MenuScreenFactory {
         i = ResourceIds.backLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.menuText));
-        MenuConstants.menuCommand = new Command("", 4, 0);
+        MenuConstants.menuCommand = new Command("", Command.OK, 0);
         screenitem.addCommand(MenuConstants.menuCommand);
         screenitem.setListener(onfire);
         screenitem.layout = 1;
         screenitem.alignment = 2;
         screenitem.selectable = true;
         screenitem.colour = new Integer(11841450);
-        screenitem.setFont(Font.getFont(0, 0, 0));
+        screenitem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         screenitem.verticalAlign = 2;
         screenitem.visible = false;
         i = ResourceIds.rightLabelId;
@@ -124,7 +124,7 @@ public final class MenuScreenFactory {
         int i = ResourceIds.itemLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.shamrockText));
-        MenuConstants.shamrockCommand = new Command("", 4, 1);
+        MenuConstants.shamrockCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.shamrockCommand);
         screenitem = styleDefaultItem(fire, screenitem);
         itemscreen.addItem(screenitem);
@@ -146,7 +146,7 @@ public final class MenuScreenFactory {
         int i = ResourceIds.itemLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.irishCoffeeText));
-        MenuConstants.irishCoffeeCommand = new Command("", 4, 1);
+        MenuConstants.irishCoffeeCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.irishCoffeeCommand);
         screenitem = styleDefaultItem(fire, screenitem);
         itemscreen.addItem(screenitem);
@@ -161,7 +161,7 @@ public final class MenuScreenFactory {
         screenitem.alignment = 2;
         screenitem.colour = new Integer(39168);
         screenitem.selectable = true;
-        screenitem.setFont(Font.getFont(0, 0, 0));
+        screenitem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         screenitem.verticalAlign = 2;
         int i = ResourceIds.rightLabelId;
         screenitem.secondaryText = TextUtil.wrap(String.valueOf(i));
@@ -174,7 +174,7 @@ public final class MenuScreenFactory {
         screenitem.alignment = 2;
         screenitem.colour = new Integer(10092441);
         screenitem.selectable = true;
-        screenitem.setFont(Font.getFont(0, 0, 0));
+        screenitem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         screenitem.verticalAlign = 2;
         int i = ResourceIds.rightLabelId;
         screenitem.secondaryText = TextUtil.wrap(String.valueOf(i));

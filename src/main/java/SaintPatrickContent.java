@@ -118,14 +118,14 @@ public final class SaintPatrickContent {
         i = ResourceIds.backLabelId;
         screenitem.text = TextUtil.wrap(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(menuTitle));
-        MenuConstants.backCommand = new Command("", 7, 0);
+        MenuConstants.backCommand = new Command("", Command.EXIT, 0);
         screenitem.addCommand(MenuConstants.backCommand);
         screenitem.setListener(fire);
         screenitem.layout = 1;
         screenitem.alignment = 2;
         screenitem.selectable = true;
         screenitem.colour = new Integer(8283726);
-        screenitem.setFont(Font.getFont(0, 0, 0));
+        screenitem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         screenitem.verticalAlign = 2;
         screenitem.visible = false;
         i = ResourceIds.rightLabelId;
