@@ -159,7 +159,7 @@ public final class MenuScreenFactory {
         screenitem.setListener(fire);
         screenitem.layout = 1;
         screenitem.alignment = 2;
-        screenitem.colour = new Integer(39168);
+        screenitem.colour = new Integer(DisplayHelper.accentColour);
         screenitem.selectable = true;
         screenitem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         screenitem.verticalAlign = 2;
