@@ -17,7 +17,7 @@ public final class MenuScreenFactory {
         itemscreen.setScrollBar(scrollbar);
         ScreenItem screenitem = new ScreenItem();
         int i = ResourceIds.itemLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.historyText));
         MenuConstants.historyCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.historyCommand);
@@ -25,7 +25,7 @@ public final class MenuScreenFactory {
         itemscreen.addItem(screenitem);
         screenitem = new ScreenItem();
         i = ResourceIds.itemLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.shamrockText));
         MenuConstants.shamrockCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.shamrockCommand);
@@ -33,7 +33,7 @@ public final class MenuScreenFactory {
         itemscreen.addItem(screenitem);
         screenitem = new ScreenItem();
         i = ResourceIds.itemLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.irishCoffeeText));
         MenuConstants.irishCoffeeCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.irishCoffeeCommand);
@@ -41,7 +41,7 @@ public final class MenuScreenFactory {
         itemscreen.addItem(screenitem);
         screenitem = new ScreenItem();
         i = ResourceIds.itemLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.fullVersionText));
         MenuConstants.fullVersionCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.fullVersionCommand);
@@ -49,7 +49,7 @@ public final class MenuScreenFactory {
         itemscreen.addItem(screenitem);
         screenitem = new ScreenItem();
         i = ResourceIds.exitLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize("Exit"));
         MenuConstants.exitCommand = new Command("", Command.EXIT, 0);
         screenitem.addCommand(MenuConstants.exitCommand);
@@ -62,7 +62,7 @@ public final class MenuScreenFactory {
         screenitem.verticalAlign = 2;
         screenitem.visible = false;
         i = ResourceIds.rightLabelId;
-        screenitem.secondaryText = TextUtil.wrap(String.valueOf(i));
+        screenitem.secondaryImage = TextUtil.loadImage(String.valueOf(i));
         itemscreen.addItem(screenitem);
         return itemscreen;
     }
@@ -78,7 +78,7 @@ public final class MenuScreenFactory {
         itemscreen.setScrollBar(scrollbar);
         ScreenItem screenitem = new ScreenItem();
         int i = ResourceIds.itemLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.historyText));
         MenuConstants.historyCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.historyCommand);
@@ -94,7 +94,7 @@ public final class MenuScreenFactory {
         int i;
         screenitem = new ScreenItem();
         i = ResourceIds.backLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.menuText));
         MenuConstants.menuCommand = new Command("", Command.OK, 0);
         screenitem.addCommand(MenuConstants.menuCommand);
@@ -107,7 +107,7 @@ public final class MenuScreenFactory {
         screenitem.verticalAlign = 2;
         screenitem.visible = false;
         i = ResourceIds.rightLabelId;
-        screenitem.secondaryText = TextUtil.wrap(String.valueOf(i));
+        screenitem.secondaryImage = TextUtil.loadImage(String.valueOf(i));
         return screenitem;
     }
 
@@ -122,7 +122,7 @@ public final class MenuScreenFactory {
         itemscreen.setScrollBar(scrollbar);
         ScreenItem screenitem = new ScreenItem();
         int i = ResourceIds.itemLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.shamrockText));
         MenuConstants.shamrockCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.shamrockCommand);
@@ -144,7 +144,7 @@ public final class MenuScreenFactory {
         itemscreen.setScrollBar(scrollbar);
         ScreenItem screenitem = new ScreenItem();
         int i = ResourceIds.itemLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(MenuConstants.irishCoffeeText));
         MenuConstants.irishCoffeeCommand = new Command("", Command.OK, 1);
         screenitem.addCommand(MenuConstants.irishCoffeeCommand);
@@ -164,7 +164,7 @@ public final class MenuScreenFactory {
         screenitem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         screenitem.verticalAlign = 2;
         int i = ResourceIds.rightLabelId;
-        screenitem.secondaryText = TextUtil.wrap(String.valueOf(i));
+        screenitem.secondaryImage = TextUtil.loadImage(String.valueOf(i));
         return screenitem;
     }
 
@@ -177,7 +177,7 @@ public final class MenuScreenFactory {
         screenitem.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_MEDIUM));
         screenitem.verticalAlign = 2;
         int i = ResourceIds.rightLabelId;
-        screenitem.secondaryText = TextUtil.wrap(String.valueOf(i));
+        screenitem.secondaryImage = TextUtil.loadImage(String.valueOf(i));
         return screenitem;
     }
 }

@@ -116,7 +116,7 @@ public final class SaintPatrickContent {
         int i;
         screenitem = new ScreenItem();
         i = ResourceIds.backLabelId;
-        screenitem.text = TextUtil.wrap(String.valueOf(i));
+        screenitem.image = TextUtil.loadImage(String.valueOf(i));
         screenitem.setTitle(Localizer.localize(menuTitle));
         MenuConstants.backCommand = new Command("", Command.EXIT, 0);
         screenitem.addCommand(MenuConstants.backCommand);
@@ -129,7 +129,7 @@ public final class SaintPatrickContent {
         screenitem.verticalAlign = 2;
         screenitem.visible = false;
         i = ResourceIds.rightLabelId;
-        screenitem.secondaryText = TextUtil.wrap(String.valueOf(i));
+        screenitem.secondaryImage = TextUtil.loadImage(String.valueOf(i));
         return screenitem;
     }
 
@@ -137,7 +137,7 @@ public final class SaintPatrickContent {
         ScreenItem screenitem = new ScreenItem();
         screenitem.width = DisplayHelper.getCanvas(null).getWidth();
         try {
-            screenitem.text = TextUtil.wrap(pictureName);
+            screenitem.image = TextUtil.loadImage(pictureName);
         } catch (Exception exception) {
             exception.printStackTrace();
         }

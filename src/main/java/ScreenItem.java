@@ -7,12 +7,12 @@ import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 // one item of an ItemScreen.
-// layout 0: the picture (text) above the wrapped text lines; layout 1: a row of icon (text), title and right icon (secondaryText).
+// layout 0: the picture (image) above the wrapped text lines; layout 1: a row of icon (image), title and right icon (secondaryImage).
 // alignment (across) and verticalAlign (down): 0 left / top, 1 centre, 2 right / bottom.
 // colour: the item's background; lines: how many text lines one UP or DOWN scrolls through a tall item.
 public class ScreenItem {
-    public Image text;
-    public Image secondaryText;
+    public Image image;
+    public Image secondaryImage;
     public String title = "";
     public Vector textLines = new Vector();
     public int layout;
@@ -81,8 +81,8 @@ public class ScreenItem {
 
     public int getHeight() {
         if (layout == 1)
-            return Math.max(font.getHeight(), Math.max(imageHeight(text), imageHeight(secondaryText))) + 2 * padding + 4;
-        return imageHeight(text) + textLines.size() * font.getHeight() + 2 * padding;
+            return Math.max(font.getHeight(), Math.max(imageHeight(image), imageHeight(secondaryImage))) + 2 * padding + 4;
+        return imageHeight(image) + textLines.size() * font.getHeight() + 2 * padding;
     }
 
     public void paint(Graphics g, int y, int w, boolean selected) {
@@ -96,13 +96,13 @@ public class ScreenItem {
         int x = indent + padding;
         int inner = w - x - padding;
         if (layout == 1) {
-            int left = imageWidth(text) + 2, right = imageWidth(secondaryText) + 2;
-            draw(g, text, null, x, y, imageWidth(text), h, 0);
+            int left = imageWidth(image) + 2, right = imageWidth(secondaryImage) + 2;
+            draw(g, image, null, x, y, imageWidth(image), h, 0);
             draw(g, null, title, x + left, y, inner - left - right, h, alignment);
-            draw(g, secondaryText, null, x + inner - right + 2, y, imageWidth(secondaryText), h, 0);
+            draw(g, secondaryImage, null, x + inner - right + 2, y, imageWidth(secondaryImage), h, 0);
         } else {
-            draw(g, text, null, x, y + padding, inner, imageHeight(text), alignment);
-            int ly = y + padding + imageHeight(text);
+            draw(g, image, null, x, y + padding, inner, imageHeight(image), alignment);
+            int ly = y + padding + imageHeight(image);
             for (int i = 0; i < textLines.size(); i++)
                 draw(g, null, (String) textLines.elementAt(i), x, ly + i * font.getHeight(), inner, font.getHeight(), alignment);
         }

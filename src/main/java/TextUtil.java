@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 public final class TextUtil {
 
     // the picture stored in the suite under the resource name
-    public static Image wrap(String name) {
+    public static Image loadImage(String name) {
         try {
             return Image.createImage("/" + name + ".png");
         } catch (IOException e) {

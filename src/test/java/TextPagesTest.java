@@ -34,7 +34,7 @@ public class TextPagesTest {
                 assertEquals(paragraphs[row][j], text);
             }
             ScreenItem picture = (ScreenItem) page.items.elementAt(pictureAfter[row] + 1);
-            assertNotNull(picture.text);
+            assertNotNull(picture.image);
             assertEquals(0, picture.textLines.size());
         }
     }
